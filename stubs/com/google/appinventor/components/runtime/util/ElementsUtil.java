@@ -2,9 +2,6 @@
 package com.google.appinventor.components.runtime.util;
 
 public final class ElementsUtil {
-  private ElementsUtil() {
-  }
-
   // "a,b,c" gives the list a, b, c.
   public static YailList elementsFromString(String itemString) {
     YailList items = new YailList();
