@@ -94,11 +94,10 @@ public class Colours extends AndroidNonvisibleComponent implements Component {
   	float newb = rat * ba + irat * bb;
   	
   	// create a string to send to the YailList function
-  	String newColour = String.valueOf(newr) + "," + 
-  	                   String.valueOf(newg) + "," +
-  	                   String.valueOf(newb);
-  	// The results are float strings such as "125.0", so feeding them back into RGBToHex or
-  	// MixColours fails the integer parse.
+  	String newColour = String.valueOf(Math.round(newr)) + "," + 
+  	                   String.valueOf(Math.round(newg)) + "," +
+  	                   String.valueOf(Math.round(newb));
+  	// Each channel is rounded to a whole number, so the result feeds back into the other blocks.
   	YailList newColourList = ElementsUtil.elementsFromString(newColour);
   	return newColourList;
   	
@@ -118,7 +117,7 @@ public class Colours extends AndroidNonvisibleComponent implements Component {
   	
   	YailList newColour = 
   	  ElementsUtil.elementsFromString( 
-  	    String.valueOf(nr) + "," + String.valueOf(ng) + "," + String.valueOf(nb));
+  	    String.valueOf(Math.round(nr)) + "," + String.valueOf(Math.round(ng)) + "," + String.valueOf(Math.round(nb)));
   	return newColour;
   	
   }
@@ -137,7 +136,7 @@ public class Colours extends AndroidNonvisibleComponent implements Component {
   	
   	YailList newColour = 
   	  ElementsUtil.elementsFromString( 
-  	    String.valueOf(nr) + "," + String.valueOf(ng) + "," + String.valueOf(nb));
+  	    String.valueOf(Math.round(nr)) + "," + String.valueOf(Math.round(ng)) + "," + String.valueOf(Math.round(nb)));
   	return newColour;
   	
   }

@@ -49,18 +49,19 @@ public class ColoursTest {
 
   @Test
   public void mixWeightsTheFirstColour() {
-    assertEquals(Arrays.asList("125.0", "75.0", "0.0"),
-        colours.MixColours(rgb("200,0,0"), rgb("100,100,0"), 0.25f));
+    YailList mix = colours.MixColours(rgb("200,0,0"), rgb("100,100,0"), 0.25f);
+    assertEquals(Arrays.asList("125", "75", "0"), mix);
+    assertEquals("#7D4B00", colours.RGBToHex(mix));
   }
 
   @Test
   public void lighten() {
-    assertEquals(Arrays.asList("177.5", "127.5", "255.0"), colours.Lighten(rgb("100,0,255"), 0.5f));
+    assertEquals(Arrays.asList("178", "128", "255"), colours.Lighten(rgb("100,0,255"), 0.5f));
   }
 
   @Test
   public void darken() {
-    assertEquals(Arrays.asList("150.0", "0.0", "75.0"), colours.Darken(rgb("200,0,100"), 0.25f));
+    assertEquals(Arrays.asList("150", "0", "75"), colours.Darken(rgb("200,0,100"), 0.25f));
   }
 
   @Test
