@@ -30,7 +30,7 @@ public class Colours extends AndroidNonvisibleComponent implements Component {
   public Colours(ComponentContainer container) { 
     super(container.$form());
     this.container = container;
-    context = (Context) container.$context();
+    context = container.$context();
     Log.d(LOG_TAG, "Extension Colours created");
   }
   
