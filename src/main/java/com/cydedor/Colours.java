@@ -38,7 +38,6 @@ public class Colours extends AndroidNonvisibleComponent implements Component {
 	@SimpleFunction(description = "Converts Hexadecimal colour to RGB.")
   public YailList HexToRGB(String colour) {
   	// expects "#RRGGBB"; the leading character is skipped
-  	YailList c = new YailList();
   	// Each pair of hex digits becomes a decimal 0..255 string, so "#FF8000" gives 255,128,0. Input
   	// shorter than seven characters throws, and non-hex digits throw NumberFormatException.
   	String r = String.valueOf(Integer.valueOf(colour.substring(1, 3), 16));
